@@ -1,0 +1,8 @@
+package com.renvifen.yunkongAndroid.app;
+
+/**
+ * Holds no tags yet; constants added here act as shared EventBus tag keys.
+ */
+public interface EventBusTags {
+
+}

@@ -1,0 +1,22 @@
+package com.renvifen.yunkongAndroid.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.renvifen.yunkongAndroid.di.module.PersonalUpdateNameModule;
+import com.renvifen.yunkongAndroid.mvp.ui.activity.PersonalUpdateNameActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped, built on AppComponent for app-wide bindings.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = PersonalUpdateNameModule.class)
+public interface PersonalUpdateNameComponent {
+
+    /**
+     * The parameter name matches the class name in case; it only names the target to fill.
+     */
+    void inject(PersonalUpdateNameActivity PersonalUpdateNameActivity);
+
+}

@@ -1,0 +1,22 @@
+package com.renvifen.yunkongAndroid.di.component.device;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.renvifen.yunkongAndroid.di.module.device.AddHumidityModule;
+import com.renvifen.yunkongAndroid.mvp.ui.activity.device.AddHumidityActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped, built on AppComponent for app-wide bindings.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = AddHumidityModule.class)
+public interface AddHumidityComponent {
+
+    /**
+     * Fills the activity's injected fields before use.
+     */
+    void inject(AddHumidityActivity addHumidityActivity);
+
+}

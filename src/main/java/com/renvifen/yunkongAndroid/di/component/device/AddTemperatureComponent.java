@@ -1,0 +1,22 @@
+package com.renvifen.yunkongAndroid.di.component.device;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.renvifen.yunkongAndroid.di.module.device.AddTemperatureModule;
+import com.renvifen.yunkongAndroid.mvp.ui.activity.device.AddTemperatureActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped, built on AppComponent for app-wide bindings.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = AddTemperatureModule.class)
+public interface AddTemperatureComponent {
+
+    /**
+     * Fills the activity's injected fields before any of them are used.
+     */
+    void inject(AddTemperatureActivity addTemperatureActivity);
+
+}

@@ -1,0 +1,39 @@
+package com.renvifen.yunkongAndroid.mvp.contract.device;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renvifen.yunkongAndroid.mvp.model.entity.BaseJson;
+import com.renvifen.yunkongAndroid.mvp.model.entity.EditSettingEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * <p>描述：添加湿度设置契约类</p>
+ */
+public interface AddHumidityContract {
+
+	interface View extends IView {
+
+		void onSuccess();
+
+		void onError(String message);
+
+		/**
+		 * Exposed so the presenter can reach the hosting Activity, for example to close it after
+		 * saving.
+		 */
+		Activity getActivity();
+
+	}
+
+	interface Model extends IModel {
+		/**
+		 * settingType selects which kind of setting is written; the maximum and minimum values
+		 * bound the range for that switch.
+		 */
+		Observable<BaseJson<EditSettingEntity>> editSetting(int devicesId, int switchId, int settingType, String switchName, double maximumValue, double minimumValue);
+
+	}
+}

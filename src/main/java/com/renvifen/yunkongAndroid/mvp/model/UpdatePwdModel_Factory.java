@@ -1,0 +1,69 @@
+package com.renvifen.yunkongAndroid.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: each get() builds a new UpdatePwdModel from the three providers, then runs
+ * member injection on it.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UpdatePwdModel_Factory implements Factory<UpdatePwdModel> {
+  private final MembersInjector<UpdatePwdModel> updatePwdModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public UpdatePwdModel_Factory(
+      MembersInjector<UpdatePwdModel> updatePwdModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // These checks run only with assertions enabled; otherwise a null provider fails later, in
+    // get().
+    assert updatePwdModelMembersInjector != null;
+    this.updatePwdModelMembersInjector = updatePwdModelMembersInjector;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UpdatePwdModel get() {
+    // Members are injected after construction, so the constructor cannot rely on injected fields.
+    return MembersInjectors.injectMembers(
+        updatePwdModelMembersInjector,
+        new UpdatePwdModel(
+            repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  }
+
+  // Static entry point for the component; the providers are stored and resolved only on each
+  // get().
+  public static Factory<UpdatePwdModel> create(
+      MembersInjector<UpdatePwdModel> updatePwdModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new UpdatePwdModel_Factory(
+        updatePwdModelMembersInjector,
+        repositoryManagerProvider,
+        gsonProvider,
+        applicationProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package com.renvifen.yunkongAndroid.mvp.model.entity;
+
+/**
+ * Empty body for responses that carry no data.
+ */
+public class GetDevicesTHDataEntity {
+}

@@ -1,0 +1,4 @@
+package com.renvifen.yunkongAndroid.mvp.model.entity;
+
+public class UpdateDevicesPasswordEntity {
+}
