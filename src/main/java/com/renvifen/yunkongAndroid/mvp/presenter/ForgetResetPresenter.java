@@ -133,11 +133,12 @@ public class ForgetResetPresenter extends BasePresenter<ForgetResetContract.Mode
     }
 
     /**
-     * Unlike setCode and resetPwd, this has no retry and no observeOn, so onNext runs on the io
-     * thread; the subscription is bound to the view lifecycle.
+     * Unlike setCode and resetPwd, this has no retry; the subscription is bound to the view
+     * lifecycle.
      */
     public void getUser(String name, String pwd) {
         mModel.getLogin(name, pwd).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<LoginEntity>>(mErrorHandler) {
                     @Override

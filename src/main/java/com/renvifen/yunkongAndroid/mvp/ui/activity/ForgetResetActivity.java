@@ -240,6 +240,7 @@ public class ForgetResetActivity extends BaseActivity<ForgetResetPresenter> impl
         // The token write comes after startActivity, so HomeActivity cannot count on reading it
         // while it starts up.
         PrefUtils.put(BaseApplication.context, "token", user.getData().getToken());
+        PrefUtils.put(BaseApplication.context, "isLogin", true);
     }
 
     @Override

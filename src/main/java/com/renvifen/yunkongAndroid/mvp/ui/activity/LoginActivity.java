@@ -181,7 +181,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             loginEdPwd.setText(home2);
         } else if (resultCode == 200) {
             // A child screen that ended with code 200 has finished its flow, so the login screen
-            // closes as well.
+            // closes as well and passes 200 on to its caller.
+            setResult(200);
             finish();
         }
     }

@@ -21,14 +21,15 @@ public class DeviceOnOrOffAdapter extends BaseQuickAdapter<OpenAndCloseBean,Base
     protected void convert(BaseViewHolder helper, final OpenAndCloseBean item) {
         helper.setText(R.id.tv_device_name,item.getName());
         SwitchButton switchButton = helper.getView(R.id.sb_device_switch);
+        // A recycled row still holds the listener of the bean it showed before.
+        switchButton.setOnCheckedChangeListener(null);
         // Any non-zero status is shown as on, but a toggle only ever writes 0 or 1.
         if (item.getStatus()==0){
             switchButton.setChecked(false);
         }else {
             switchButton.setChecked(true);
         }
-        // The listener is set after setChecked, so binding the initial state does not overwrite
-        // the bean's status.
+        // The listener is set after setChecked, so binding the state does not write it back.
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {

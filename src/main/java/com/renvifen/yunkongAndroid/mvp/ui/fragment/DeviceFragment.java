@@ -476,7 +476,8 @@ public void killMyself() {
             dialog.dismiss();
             ArmsUtils.makeText(getActivity(),msg);
         }
-        // The list is reloaded after a delete even if no dialog exists.
+        // The list is reloaded from the first device after a delete even if no dialog exists.
+        currentPosition = 0;
         mPresenter.getDevicesList();
     }
 
@@ -574,7 +575,7 @@ public void killMyself() {
         // The response is dropped if the user has since swiped to another page, so one device's
         // readings never land on another card.
         if (currentPosition == currentFragment) {
-            cardAdapter.SetDeviceWs(homeInfoEntity);
+            cardAdapter.SetDeviceWs(homeInfoEntity, currentFragment);
         }
     }
     @Override
@@ -592,11 +593,11 @@ public void killMyself() {
     }
     @Override
     public void switchClickable(int position,final int fragment) {
-        // Disables the control only if its page is still shown, since the adapter now holds
-        // another page's switches.
+        // Makes the control clickable again only if its page is still shown, since otherwise the
+        // adapter now holds another page's switches.
         if (currentPosition==fragment){
             View view = bottomRecyclerAdapter.getViewByPosition(bottomRecyclerView, position, R.id.iv_device_control);
-            view.setClickable(false);
+            view.setClickable(true);
         }
     }
     @Override

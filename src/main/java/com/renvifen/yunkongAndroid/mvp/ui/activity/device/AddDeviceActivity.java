@@ -199,7 +199,7 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
                     ArmsUtils.makeText(this,getString(R.string.please_edit_uid_pwd));
                     return;
                 }
-                String uid=EmptyUtils.getEditTextEmtity(edAddUid);
+                String uid=EmptyUtils.getEditTextEmtity(edAddUid).replace(" ","");
                 String pwd=EmptyUtils.getEditTextEmtity(edAddPwd);
                 // The device password must be exactly 6 characters long; any other length shows
                 // the same prompt as an empty password.

@@ -261,7 +261,7 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
             if (TextUtils.isEmpty(weekTime)) {
                 tvWeek.setText(positionDate.getType_name());
             } else {
-                tvWeek.setText(positionDate.getType_name() + weekTime);
+                tvWeek.setText(positionDate.getType_name() + " " + weekTime);
             }
             tvTime1.setText(time1);
             tvTime2.setText(time2);

@@ -38,7 +38,6 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     private AnimationDrawable animWaiting;
     private String[] texts = {"设置", "删除", "解锁", "刷新", "全开", "全关"};
     private String[] lockText = {"解锁", "加锁"};
-    private View mView = null;
 
     public CardPagerAdapter(Context mContext) {
         mData = new ArrayList<>();
@@ -98,10 +97,6 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         LinearLayout llSupportWs = (LinearLayout) view.findViewById(R.id.ll_support_ws);//显示温湿度的布局
         LinearLayout llNoSupportWs = (LinearLayout) view.findViewById(R.id.ll_no_support_ws);//不显示温湿度的布局
 
-        // Only the most recently instantiated page is kept, so SetDeviceWs updates whichever card
-        // the pager built last, not necessarily the visible one.
-        mView = view;
-
         //根据support_ws选择布局
         if (mData!=null&&mData.get(position).isSupport_ws()!=null){
             if (mData.get(position).isSupport_ws().equals("1")){
@@ -137,11 +132,11 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     }
 
     /**
-     * Refreshes temperature, humidity and signal icon on the last inflated card; does nothing
-     * before any page exists.
+     * Refreshes temperature, humidity and signal icon on the card at position; does nothing
+     * while that card is not built.
      */
-    public void SetDeviceWs(HomeInfoEntity homeInfoEntity) {
-
+    public void SetDeviceWs(HomeInfoEntity homeInfoEntity, int position) {
+        View mView = mViews.get(position);
         if(mView != null){
             TextView tvTemperatureShow = (TextView) mView.findViewById(R.id.tv_temperature_show);
             tvTemperatureShow.setText(TextUtils.isEmpty(homeInfoEntity.getWendu()) ? "-- --" : homeInfoEntity.getWendu() + "℃");
@@ -149,7 +144,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
             TextView tvHumidityShow = (TextView) mView.findViewById(R.id.tv_humidity_show);
             tvHumidityShow.setText(TextUtils.isEmpty(homeInfoEntity.getShidu()) ? "-- --" : homeInfoEntity.getShidu() + "%");
 
-            // icon_wifi is shared and holds whichever card was bound last.
+            // The card's own signal icon: the _2 copy on a card without readings.
+            ImageView icon_wifi = (ImageView) mView.findViewById("0".equals(mData.get(position).isSupport_ws()) ? R.id.iv_wifi_icon_2 : R.id.iv_wifi_icon);
             if (icon_wifi != null && icon_wifi.getVisibility() == View.VISIBLE) {
                 String xinhao = homeInfoEntity.getXinhao();
 

@@ -1,0 +1,49 @@
+package com.renvifen.yunkongAndroid.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.renvifen.yunkongAndroid.mvp.contract.MineContract;
+import com.renvifen.yunkongAndroid.mvp.model.api.service.UserService;
+import com.renvifen.yunkongAndroid.mvp.model.entity.BaseJson;
+import com.renvifen.yunkongAndroid.mvp.model.entity.RefreshInfoEntity;
+import com.renvifen.yunkongAndroid.mvp.ui.BaseApplication;
+import com.renvifen.yunkongAndroid.mvp.ui.utils.PrefUtils;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * The signed-in user's profile for the personal centre tab.
+ */
+@ActivityScope
+public class MineModel extends BaseModel implements MineContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public MineModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        mGson = gson;
+        mApplication = application;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseJson<RefreshInfoEntity>> refreshInfo() {
+        String token = (String) PrefUtils.get(BaseApplication.context, "token", "");
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .refreshInfo(token);
+    }
+}
