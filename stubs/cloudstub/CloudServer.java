@@ -1,14 +1,17 @@
 /*
  * Stands in for the product's cloud server, which commands the gateways and can't be had here.
  *
- * A small HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1 that answers the paths of the
- * app's PublicService and UserService, plus the GitHub-style GET /users list. Answers are JSON in the
- * shape of the app's entities, wrapped as BaseJson {"code","message","data"}: code "1" is success,
- * "0" a refusal with its reason, and "2" tells threeAccount that an unknown QQ / WeChat account must
- * bind a phone first. Everything lives in memory and follows from the requests before: accounts and
- * their tokens, the SMS codes issued (printed to the log, readable through lastCode), the gateways
- * each account added, their switches, lock, rules, timers and clock, and uploaded avatars (served
- * back under /uploads/). The gateways that exist to be added come from a JSON file (gateways.json).
+ * A small HTTP/1.1 server on 127.0.0.1 that answers the paths of the app's PublicService and
+ * UserService, plus the GitHub-style GET /users list. Answers are JSON in the shape of the app's
+ * entities, wrapped as BaseJson {"code","message","data"}: code "1" is success, "0" a refusal with its
+ * reason, and "2" tells threeAccount that an unknown QQ / WeChat account must bind a phone first.
+ * Everything lives in memory and follows from the requests before: accounts and their tokens, the SMS
+ * codes issued (printed to the log, readable through lastCode), the gateways each account added, their
+ * switches, lock, rules, timers and clock, and uploaded avatars (served back under /uploads/). The
+ * gateways that exist to be added come from a JSON file (gateways.json).
+ *
+ * Requests are read off a plain ServerSocket: the JDK's com.sun.net.httpserver answers 400 to the '{'
+ * and '[' that OkHttp leaves unescaped in the setting_list JSON the app sends as a query parameter.
  */
 package cloudstub;
 
@@ -16,16 +19,19 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -39,6 +45,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -83,7 +90,7 @@ public final class CloudServer {
     }
 
     private final Gson gson = new Gson();
-    private final HttpServer http;
+    private final ServerSocket socket;
     private final Map<String, Gateway> gateways = new LinkedHashMap<>(); // by serial number
     private final Map<String, Account> accounts = new LinkedHashMap<>(); // by mobile, in id order
     private final Map<String, Account> tokens = new HashMap<>();
@@ -95,8 +102,7 @@ public final class CloudServer {
     private int nextId = 1;
 
     private CloudServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
+        socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
 
     /** Starts on the given port (0: a free one) with the gateways listed in the JSON file. */
@@ -107,23 +113,30 @@ public final class CloudServer {
                 server.addGateway(gateway.toString());
             }
         }
-        server.http.start();
+        Thread accept = new Thread(server::acceptLoop, "cloudstub");
+        accept.setDaemon(true);
+        accept.start();
         return server;
     }
 
     /** Usage: CloudServer [port] [gateways.json]. */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         Path data = Paths.get(args.length > 1 ? args[1] : "stubs/cloudstub/gateways.json");
         System.out.println(start(port, data).baseUrl());
+        Thread.currentThread().join(); // serve until the process is ended
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
     }
 
     public void stop() {
-        http.stop(0);
+        try {
+            socket.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // ---------------------------------------------------------------- for tests
@@ -165,29 +178,59 @@ public final class CloudServer {
 
     // ---------------------------------------------------------------- HTTP
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getPath();
-            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            byte[] body = readAll(ex.getRequestBody());
-            if (path.startsWith("/uploads/")) {
-                byte[] file = upload(path.substring("/uploads/".length()));
-                String type = URLConnection.guessContentTypeFromName(path);
-                send(ex, file == null ? 404 : 200, type == null ? "application/octet-stream" : type,
-                        file == null ? new byte[0] : file);
-            } else if (path.equals("/users")) {
-                send(ex, 200, "application/json", gson.toJson(users(q)).getBytes(UTF_8));
-            } else {
-                String name = path.substring(path.lastIndexOf('/') + 1).replace(".html", "");
-                Object answer = path.startsWith("/api/") ? answer(name, q, ex.getRequestHeaders().getFirst("Content-Type"), body) : null;
-                send(ex, answer == null ? 404 : 200, "application/json; charset=utf-8",
-                        answer == null ? new byte[0] : gson.toJson(answer).getBytes(UTF_8));
+    private void acceptLoop() {
+        while (!socket.isClosed()) {
+            try {
+                Socket client = socket.accept();
+                Thread connection = new Thread(() -> serve(client));
+                connection.setDaemon(true);
+                connection.start();
+            } catch (IOException closed) {
+                return;
             }
-        } catch (RuntimeException e) {
+        }
+    }
+
+    /** One request per connection: request line, headers, Content-Length body; the answer closes it. */
+    private void serve(Socket client) {
+        try (Socket c = client) {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            String[] requestLine = line(in).split(" ");
+            if (requestLine.length < 2) return;
+            Map<String, String> headers = new HashMap<>();
+            for (String header = line(in); !header.isEmpty(); header = line(in)) {
+                int colon = header.indexOf(':');
+                headers.put(header.substring(0, colon).trim().toLowerCase(Locale.ROOT), header.substring(colon + 1).trim());
+            }
+            byte[] body = new byte[Integer.parseInt(headers.getOrDefault("content-length", "0"))];
+            new DataInputStream(in).readFully(body);
+            String target = requestLine[1];
+            int mark = target.indexOf('?');
+            String path = mark < 0 ? target : target.substring(0, mark);
+            Map<String, String> q = query(mark < 0 ? null : target.substring(mark + 1));
+            try {
+                respond(c.getOutputStream(), path, q, headers.get("content-type"), body);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                send(c.getOutputStream(), 500, "text/plain", String.valueOf(e).getBytes(UTF_8));
+            }
+        } catch (IOException e) {
             e.printStackTrace();
-            send(ex, 500, "text/plain", String.valueOf(e).getBytes(UTF_8));
-        } finally {
-            ex.close();
+        }
+    }
+
+    private void respond(OutputStream out, String path, Map<String, String> q, String contentType, byte[] body) throws IOException {
+        if (path.startsWith("/uploads/")) {
+            byte[] file = upload(path.substring("/uploads/".length()));
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(out, file == null ? 404 : 200, type == null ? "application/octet-stream" : type, file == null ? new byte[0] : file);
+        } else if (path.equals("/users")) {
+            send(out, 200, "application/json", gson.toJson(users(q)).getBytes(UTF_8));
+        } else {
+            String name = path.substring(path.lastIndexOf('/') + 1).replace(".html", "");
+            Object answer = path.startsWith("/api/") ? answer(name, q, contentType, body) : null;
+            send(out, answer == null ? 404 : 200, "application/json; charset=utf-8",
+                    answer == null ? new byte[0] : gson.toJson(answer).getBytes(UTF_8));
         }
     }
 
@@ -629,16 +672,20 @@ public final class CloudServer {
         return URLDecoder.decode(s.replace("+", "%2B"), UTF_8);
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
+    /** One header line, without its CRLF ("" at the end of the headers or of the stream). */
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != -1 && b != '\n'; b = in.read()) {
+            if (b != '\r') line.write(b);
+        }
+        return new String(line.toByteArray(), ISO_8859_1);
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        ex.getResponseBody().write(bytes);
+    private static void send(OutputStream out, int status, String type, byte[] bytes) throws IOException {
+        String reason = status == 200 ? "OK" : status == 404 ? "Not Found" : "Internal Server Error";
+        out.write(("HTTP/1.1 " + status + " " + reason + "\r\nContent-Type: " + type + "\r\nContent-Length: " + bytes.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(ISO_8859_1));
+        out.write(bytes);
+        out.flush();
     }
 }

@@ -60,6 +60,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        // The only title bar on this screen is the personal centre's; the title glue copies the
+        // activity title into it at every start.
+        setTitle(R.string.personal_center);
         // homeUml appends the two tabs to the list the injected adapter pages over; it runs once.
         vpHome.setAdapter(mainFragmentVPAdapter);
         mPresenter.homeUml();

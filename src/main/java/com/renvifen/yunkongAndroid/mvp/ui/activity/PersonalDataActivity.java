@@ -85,7 +85,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter> im
         String pic = getIntent().getStringExtra("pic");
         if (!TextUtils.isEmpty(pic)) {
             Picasso.with(this)
-                    .load(pic.contains("http") ? pic : System.getProperty("api.base_url", Api.BASE_URL_PIC) + pic)
+                    .load(pic.contains("http") ? pic : Api.BASE_URL_PIC + pic)
                     .placeholder(R.drawable.personal_avatar)
                     .error(R.drawable.personal_avatar)
                     .into(ivAvatar);
