@@ -1,11 +1,13 @@
 package com.renvifen.yunkongAndroid;
 
+import static com.renvifen.yunkongAndroid.GatewayKit.api;
+import static com.renvifen.yunkongAndroid.GatewayKit.idle;
+import static com.renvifen.yunkongAndroid.GatewayKit.signIn;
+import static com.renvifen.yunkongAndroid.GatewayKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -13,17 +15,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renvifen.yunkongAndroid.mvp.ui.fragment.DeviceFragment;
-import com.renvifen.yunkongAndroid.mvp.ui.utils.PrefUtils;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,8 +61,7 @@ public class DeviceTabTest {
     @Before
     public void newAccount() {
         accounts++;
-        token = server.addAccount("1390000000" + accounts, "secret", "grower" + accounts);
-        PrefUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        token = signIn(server, "1390000000" + accounts, "secret", "grower" + accounts);
     }
 
     /** A gateway with readings and two switches, added to this test's account. */
@@ -75,11 +69,8 @@ public class DeviceTabTest {
         server.addGateway("{\"serial_num\":\"" + serial + "\",\"password\":\"123456\",\"name\":\"" + name
                 + "\",\"support_ws\":\"1\",\"wendu\":\"" + wendu + "\",\"shidu\":\"60\",\"xinhao\":\"15\","
                 + "\"switches\":[{\"name\":\"" + name + "-1\"},{\"name\":\"" + name + "-2\"}]}");
-        URL url = new URL(server.baseUrl() + "api/user/addDevices.html?token=" + token
-                + "&serial_num=" + URLEncoder.encode(serial, "UTF-8") + "&password=123456");
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"1\""));
+        assertEquals("1", api(server, "addDevices", "token", token, "serial_num", serial, "password", "123456")
+                .get("code").getAsString());
     }
 
     private void open() {
@@ -88,15 +79,6 @@ public class DeviceTabTest {
                 .add(android.R.id.content, new DeviceFragment()).commitNow();
         pager = activity.findViewById(R.id.view_pager);
         switches = activity.findViewById(R.id.bottom_recycler_view);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     /** The name of the switch in the grid's row, or null before the row is laid out. */
@@ -145,7 +127,7 @@ public class DeviceTabTest {
         waitFor(() -> "first-1".equals(switchName(0)) && card("first") != null);
         // The first gateway's readings come after its page; give them time to arrive.
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            idle();
             Thread.sleep(20);
         }
 

@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.renvifen.yunkongAndroid.GatewayKit;
 import com.renvifen.yunkongAndroid.mvp.ui.utils.PrefUtils;
 
 import java.io.InputStream;
@@ -20,8 +20,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -125,18 +123,12 @@ abstract class GatewayScreens {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        GatewayKit.idle();
     }
 
     /** Runs the main looper (where server answers land) until done holds, at most 10 s. */
     static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            LockSupport.parkNanos(10_000_000);
-        }
+        GatewayKit.waitFor(done);
     }
 
     /** The row at position of the list, once laid out with the present data. */
