@@ -168,10 +168,6 @@ public final class CloudServer {
         return gson.toJsonTree(gateways.get(serial)).getAsJsonObject();
     }
 
-    public synchronized void setOnline(String serial, boolean online) {
-        gateways.get(serial).online = online;
-    }
-
     public synchronized void setLocked(String serial, boolean locked) {
         gateways.get(serial).locked = locked;
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (only the members the app calls, plus autoRefresh).
+// Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout: the members the app calls, and the pull gesture.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -72,10 +72,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mRefreshListener.onRefresh(this);
         }
         return true;
-    }
-
-    public boolean isRefreshing() {
-        return mRefreshing;
     }
 
     @Override
