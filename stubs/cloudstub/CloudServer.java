@@ -91,6 +91,7 @@ public final class CloudServer {
 
     private final Gson gson = new Gson();
     private final ServerSocket socket;
+    private volatile boolean offline;
     private final Map<String, Gateway> gateways = new LinkedHashMap<>(); // by serial number
     private final Map<String, Account> accounts = new LinkedHashMap<>(); // by mobile, in id order
     private final Map<String, Account> tokens = new HashMap<>();
@@ -172,12 +173,21 @@ public final class CloudServer {
         gateways.get(serial).locked = locked;
     }
 
+    /** While offline, each connection is closed unanswered, as on a lost network. */
+    public void setOffline(boolean offline) {
+        this.offline = offline;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void acceptLoop() {
         while (!socket.isClosed()) {
             try {
                 Socket client = socket.accept();
+                if (offline) {
+                    client.close();
+                    continue;
+                }
                 Thread connection = new Thread(() -> serve(client));
                 connection.setDaemon(true);
                 connection.start();

@@ -3,6 +3,7 @@ package com.renvifen.yunkongAndroid;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 
 import com.renvifen.yunkongAndroid.mvp.ui.activity.BindPhoneActivity;
@@ -24,15 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import cloudstub.CloudServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static com.renvifen.yunkongAndroid.GatewayKit.click;
 import static com.renvifen.yunkongAndroid.GatewayKit.type;
@@ -135,6 +141,31 @@ public class AccountFlowTest {
         assertEquals(200, shadowOf(login).getResultCode());
         assertTrue(loggedIn());
         next(HomeActivity.class);
+    }
+
+    /** An answer that comes after the register screen has closed is dropped with the screen. */
+    @Test
+    public void aCodeAnsweredAfterRegisterClosedIsDropped() throws InterruptedException {
+        String mobile = newMobile();
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        type(controller.get(), R.id.register_ed_phone, mobile);
+        assertTrue(controller.get().findViewById(R.id.tv_forget_pwd).performClick());
+        // The request starts from the main looper; its answer is then queued there while the screen closes.
+        shadowOf(Looper.getMainLooper()).idle();
+        while (server.lastCode(mobile) == null) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        controller.pause().stop().destroy();
+        // On a device an exception here ends the app; RxJava hands it to its error handler.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            GatewayKit.idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.renvifen.yunkongAndroid;
 
 import static com.renvifen.yunkongAndroid.GatewayKit.api;
 import static com.renvifen.yunkongAndroid.GatewayKit.idle;
+import static com.renvifen.yunkongAndroid.GatewayKit.offline;
 import static com.renvifen.yunkongAndroid.GatewayKit.signIn;
 import static com.renvifen.yunkongAndroid.GatewayKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cloudstub.CloudServer;
 
-/** The device tab's three mended slips, against the cloud stand-in. */
+/** The device tab's mended slips, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTabTest {
 
@@ -116,6 +118,20 @@ public class DeviceTabTest {
     }
 
     @Test
+    public void aSwitchWhoseRequestFailsCanBeTappedAgain() throws Exception {
+        gateway("DT-NET-1", "cut", "20");
+        open();
+        waitFor(() -> "cut-1".equals(switchName(0)));
+
+        View control = switches.findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.iv_device_control);
+        offline(server, () -> {
+            control.performClick();
+            assertFalse(control.isClickable());
+            waitFor(control::isClickable);
+        });
+    }
+
+    @Test
     public void readingsLandOnTheirOwnCard() throws Exception {
         gateway("DT-WS-1", "first", "21");
         gateway("DT-WS-2", "second", "35");
@@ -133,6 +149,9 @@ public class DeviceTabTest {
 
         assertEquals("21℃", temperature(card("first")));
         assertEquals("35℃", temperature(card("second")));
+        // An online gateway's lock action offers to lock it.
+        RecyclerView actions = card("first").findViewById(R.id.rv_function);
+        assertEquals("加锁", ((TextView) actions.findViewHolderForLayoutPosition(2).itemView.findViewById(R.id.tv_function_name)).getText().toString());
     }
 
     @Test

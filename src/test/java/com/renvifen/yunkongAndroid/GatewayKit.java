@@ -1,6 +1,8 @@
 package com.renvifen.yunkongAndroid;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +14,7 @@ import com.renvifen.yunkongAndroid.mvp.ui.utils.PrefUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -79,6 +82,26 @@ public final class GatewayKit {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the step while the stand-in drops every connection, so that the app's calls fail as on a lost network. */
+    public static void offline(CloudServer server, Runnable step) {
+        server.setOffline(true);
+        try {
+            step.run();
+        } finally {
+            server.setOffline(false);
+        }
+    }
+
+    /** Clicks while the stand-in is offline and waits for the loading dialog that the click shows to close. */
+    public static void clickOffline(CloudServer server, View view) {
+        offline(server, () -> {
+            click(view);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof ProgressDialog);
+            waitFor(() -> !loading.isShowing());
+        });
     }
 
     /** A new account, signed in the way the app keeps it (its token in the preferences). */

@@ -2,6 +2,7 @@ package com.renvifen.yunkongAndroid;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,6 +51,7 @@ import okhttp3.RequestBody;
 import static com.renvifen.yunkongAndroid.AccountFlowTest.next;
 import static com.renvifen.yunkongAndroid.GatewayKit.api;
 import static com.renvifen.yunkongAndroid.GatewayKit.click;
+import static com.renvifen.yunkongAndroid.GatewayKit.idle;
 import static com.renvifen.yunkongAndroid.GatewayKit.text;
 import static com.renvifen.yunkongAndroid.GatewayKit.type;
 import static com.renvifen.yunkongAndroid.GatewayKit.waitFor;
@@ -239,6 +242,21 @@ public class HomeTest {
         click(ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.customer_ok));
         assertEquals("0KB", text(home, R.id.tv_clean_data));
         assertFalse(cached.exists());
+    }
+
+    /** A refused user-info request is asked once more, not again and again. */
+    @Test
+    public void mineAsksOnceMoreAfterARefusal() throws InterruptedException {
+        PrefUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -41,6 +41,7 @@ import cloudstub.CloudServer;
 
 import static com.renvifen.yunkongAndroid.GatewayKit.api;
 import static com.renvifen.yunkongAndroid.GatewayKit.click;
+import static com.renvifen.yunkongAndroid.GatewayKit.clickOffline;
 import static com.renvifen.yunkongAndroid.GatewayKit.intent;
 import static com.renvifen.yunkongAndroid.GatewayKit.start;
 import static com.renvifen.yunkongAndroid.GatewayKit.text;
@@ -195,6 +196,17 @@ public class GatewayScreensTest {
         click(pwd.findViewById(R.id.btn_sure));
         waitFor(pwd::isFinishing);
         assertEquals("654321", server.gateway(serial).get("password").getAsString());
+    }
+
+    /** A change that meets a network error closes its loading dialog and keeps the screen. */
+    @Test
+    public void gatewayPasswordOfflineEndsItsLoading() {
+        DevicePwdActivity pwd = start(DevicePwdActivity.class, intent(DevicePwdActivity.class).putExtra("devices_id", devicesId));
+        type(pwd, R.id.ed_old_pwd, "123456");
+        type(pwd, R.id.ed_new_pwd, "654321");
+        type(pwd, R.id.ed_sure_pwd, "654321");
+        clickOffline(server, pwd.findViewById(R.id.btn_sure));
+        assertFalse(pwd.isFinishing());
     }
 
     /** The UID as the screen groups it while it is typed: blocks of four. */

@@ -1,5 +1,6 @@
 package com.renvifen.yunkongAndroid.device;
 
+import static com.renvifen.yunkongAndroid.GatewayKit.clickOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -75,6 +76,11 @@ public class RulesScreensTest extends GatewayScreens {
     @Test public void tickedHumidityRulesAreDeleted() throws Exception { deletesTickedRules(HUMIDITY); }
     @Test public void emptyTemperatureIsRefused() { refusesEmptyThreshold(TEMPERATURE); }
     @Test public void emptyHumidityIsRefused() { refusesEmptyThreshold(HUMIDITY); }
+
+    @Test public void temperatureSaveOfflineEndsItsLoading() { savesOffline(TEMPERATURE); }
+    @Test public void humiditySaveOfflineEndsItsLoading() { savesOffline(HUMIDITY); }
+    @Test public void temperatureDeleteOfflineEndsItsLoading() throws Exception { deletesOffline(TEMPERATURE); }
+    @Test public void humidityDeleteOfflineEndsItsLoading() throws Exception { deletesOffline(HUMIDITY); }
 
     /** A row recycled for another switch must not write that switch's state into the one it showed before. */
     @Test
@@ -168,6 +174,25 @@ public class RulesScreensTest extends GatewayScreens {
         assertEquals(String.format(kind.label, "5"), text(row(list, kind.list, 0), kind.low));
         assertEquals(1, gateway().getAsJsonArray("rules").size());
         assertEquals("5", savedRule(0).get("number").getAsString());
+    }
+
+    /** A save that meets a network error closes its loading dialog and keeps the screen. */
+    void savesOffline(Kind kind) {
+        Activity main = start(kind.mainScreen, withDevice(kind.mainScreen));
+        setSide(main, kind, R.id.rl_humidity_low, "12.5", 0);
+        setSide(main, kind, R.id.rl_humidity_high, "28", 1);
+        clickOffline(server, main.findViewById(R.id.toolbar_right));
+        assertFalse(main.isFinishing());
+    }
+
+    void deletesOffline(Kind kind) throws Exception {
+        saveRule(kind, "15", "25");
+        Activity list = start(kind.listScreen, withDevice(kind.listScreen));
+        until(() -> count(list, kind.list) == 1);
+        click(list, R.id.toolbar_right);
+        row(list, kind.list, 0).findViewById(R.id.iv_select).performClick();
+        clickOffline(server, list.findViewById(R.id.toolbar_right));
+        assertEquals(1, count(list, kind.list));
     }
 
     void refusesEmptyThreshold(Kind kind) {

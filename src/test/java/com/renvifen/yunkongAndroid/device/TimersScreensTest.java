@@ -1,5 +1,6 @@
 package com.renvifen.yunkongAndroid.device;
 
+import static com.renvifen.yunkongAndroid.GatewayKit.clickOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,20 @@ public class TimersScreensTest extends GatewayScreens {
         assertEquals("1,3", timer.get("data_info").getAsString());
         assertEquals("{\"" + switchIds[0] + "\":1,\"" + switchIds[1] + "\":0}", timer.get("list1").toString());
         assertEquals("{\"" + switchIds[0] + "\":0,\"" + switchIds[1] + "\":1}", timer.get("list2").toString());
+    }
+
+    /** A save that meets a network error closes its loading dialog and keeps the screen. */
+    @Test
+    public void timerSaveOfflineEndsItsLoading() {
+        Activity main = newTimer(timers());
+        Activity week = follow(main, AddWeekTimeActivity.class);
+        tick(week, 0, 0); // 周一
+        click(week, R.id.toolbar_right);
+        back(main, week);
+        setTime(main, R.id.rl_time_1, 7, 30, 0);
+        setTime(main, R.id.rl_time_2, 18, 0, 1);
+        clickOffline(server, main.findViewById(R.id.toolbar_right));
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -96,9 +96,10 @@ public class DevicePresenter extends BasePresenter<DeviceContract.Model, DeviceC
     }
     //删除设备
     public void delDevices(int viewPosition){
-        // The device id is read now, when the request is built. The list index is only used again
-        // when the result comes back.
-        mModel.delDevices(imgList.get(viewPosition).getDevices_id()).subscribeOn(Schedulers.io())
+        // The device is read now, when the request is built, and removed by identity when the
+        // result comes back, so a list changed in between loses only this device.
+        DevicesInfoBean device = imgList.get(viewPosition);
+        mModel.delDevices(device.getDevices_id()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<DelDevicesEntity>>(mErrorHandler) {
@@ -107,10 +108,8 @@ public class DevicePresenter extends BasePresenter<DeviceContract.Model, DeviceC
                         if (!entity.isSuccess()) {
                             mRootView.delDevicesError(entity.getMessage());
                         } else {
-                            // This removes by index on success. If the list was refilled or
-                            // changed while the request was in flight, a different entry may be
-                            // removed. Removing shifts every later position down by one.
-                            imgList.remove(viewPosition);
+                            // Removing shifts every later position down by one.
+                            imgList.remove(device);
                             mRootView.delDevicesSuccess(entity.getMessage());
                         }
                     }
@@ -275,6 +274,7 @@ public class DevicePresenter extends BasePresenter<DeviceContract.Model, DeviceC
         mModel.switchOpe(imgList.get(currentPosition).getDevices_id(),switch_id,status == 0 ? 1 : 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.switchClickable(position,currentPosition))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SwitchOpeEntity>>(mErrorHandler) {
                     @Override
@@ -288,9 +288,8 @@ public class DevicePresenter extends BasePresenter<DeviceContract.Model, DeviceC
                         }else {
                             mRootView.onError(entity.getMessage());
                         }
-                        // This runs after every reply, success or failure, so the switch is made
-                        // clickable again. On a network error only the error handler runs, so this
-                        // line is not reached.
+                        // The switch is made clickable again after every reply, and after a
+                        // network error through doAfterTerminate.
                         mRootView.switchClickable(position,currentPosition);
                     }
                 });

@@ -74,6 +74,7 @@ public class ForgetResetPresenter extends BasePresenter<ForgetResetContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                 })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SendCodeEntity>>(mErrorHandler) {
 
                     @Override
@@ -109,6 +110,7 @@ public class ForgetResetPresenter extends BasePresenter<ForgetResetContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                 })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ResetPwdEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ResetPwdEntity> Entity) {

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.renvifen.yunkongAndroid.mvp.contract.RegisterContract;
 import com.renvifen.yunkongAndroid.mvp.model.entity.BaseJson;
 import com.renvifen.yunkongAndroid.mvp.model.entity.RegisterEntity;
@@ -70,6 +71,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() ->  {})
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<RegisterEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<RegisterEntity> gankEntity) {
@@ -99,6 +101,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() ->  {})
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SendCodeEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<SendCodeEntity> Entity) {

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.renvifen.yunkongAndroid.mvp.contract.UpdatePwdContract;
 import com.renvifen.yunkongAndroid.mvp.model.entity.BaseJson;
 import com.renvifen.yunkongAndroid.mvp.model.entity.EmptyEntity;
@@ -67,6 +68,7 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.Model, U
                 .doAfterTerminate(() -> {
 
                 })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<EmptyEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<EmptyEntity> gankEntity) {

@@ -8,8 +8,8 @@ package com.renvifen.yunkongAndroid.mvp.model.api;
 public interface Api {
 
     //TODO 这里填写主机地址 (正式)
-    String BASE_URL = "http://203.0.113.10/";
-    String BASE_URL_PIC = "http://203.0.113.10/";
+    String BASE_URL = "https://203.0.113.10/";
+    String BASE_URL_PIC = "https://203.0.113.10/";
 
     String RequestSuccess = "1";
 

@@ -127,6 +127,7 @@ public class AddMainHumidityActivityPresenter extends BasePresenter<AddMainHumid
     public void saveAddTemperature(int type, int devices_id, int step, String setting_list, String lowNumber, String hignNumber) {
         mRootView.showLoading();
         mModel.editSetting(type, devices_id, step, setting_list, Double.parseDouble(lowNumber), Double.parseDouble(hignNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<EditSettingEntity>>(mErrorHandler) {
                     @Override
@@ -138,8 +139,8 @@ public class AddMainHumidityActivityPresenter extends BasePresenter<AddMainHumid
                         } else {
                             mRootView.onError(entity.getMessage());
                         }
-                        // Loading is hidden only in onNext. If an error goes to the error handler,
-                        // nothing in this subscriber hides it.
+                        // An error that goes to the error handler hides loading through
+                        // doAfterTerminate.
                         mRootView.hideLoading();
                     }
                 });

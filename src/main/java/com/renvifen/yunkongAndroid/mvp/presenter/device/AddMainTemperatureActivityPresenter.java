@@ -124,6 +124,7 @@ public class AddMainTemperatureActivityPresenter extends BasePresenter<AddMainTe
     public void saveAddTemperature(int type, int devices_id, int step, String setting_list, String lowNumber, String hignNumber) {
         mRootView.showLoading();
         mModel.editSetting(type, devices_id, step, setting_list, Double.parseDouble(lowNumber), Double.parseDouble(hignNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<EditSettingEntity>>(mErrorHandler) {
                     @Override
@@ -135,8 +136,7 @@ public class AddMainTemperatureActivityPresenter extends BasePresenter<AddMainTe
                         } else {
                             mRootView.onError(entity.getMessage());
                         }
-                        // Loading is hidden only here. An error routed to mErrorHandler skips this
-                        // call.
+                        // An error routed to mErrorHandler hides loading through doAfterTerminate.
                         mRootView.hideLoading();
                     }
                 });

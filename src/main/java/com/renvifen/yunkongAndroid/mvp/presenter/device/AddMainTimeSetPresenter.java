@@ -99,8 +99,7 @@ public class AddMainTimeSetPresenter extends BasePresenter<AddMainTimeSetContrac
 
     /**
      * Joins the checked labels with single spaces and also stores the given list as the current
-     * week. It returns null for a null or empty list. If the list is non-empty but nothing is
-     * checked, the substring call gets an end index of -1 and throws.
+     * week. It returns null for a null or empty list, and "" when nothing is checked.
      */
     public String getWeekString(List<ChooseWeekBean> week){
         this.week=week;
@@ -119,7 +118,7 @@ public class AddMainTimeSetPresenter extends BasePresenter<AddMainTimeSetContrac
                 }
             }
             // Drops the trailing space left by the loop; e.g. "周一 周三 " becomes "周一 周三".
-            result=weekString.substring(0,weekString.length()-1);
+            result=weekString.trim();
         }
         return result;
     }
@@ -144,12 +143,12 @@ public class AddMainTimeSetPresenter extends BasePresenter<AddMainTimeSetContrac
      * 提交定时器的添加或编辑
      */
     public void addEditTime(String devices_id,String setting_list) {
-        // Loading is hidden only in onNext. An error passed to ErrorHandleSubscriber leaves it
-        // showing.
+        // Loading is hidden in onNext, or after an error passed to ErrorHandleSubscriber.
         mRootView.showLoading();
         mModel.devicesTimeSetting(devices_id,setting_list)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<DevicesTimeSettingEntity>>(mErrorHandler) {
                     @Override

@@ -85,7 +85,7 @@ public class AddTimeSetPresenter extends BasePresenter<AddTimeSetContract.Model,
     }
     /**
      * Joins every checked name with single spaces, e.g. rows (周一 on, 周二 off, 周三 on) give "周一 周三".
-     * Returns null for a null or empty list.
+     * Returns null for a null or empty list, and "" when no box is checked.
      */
     public String getWeekString(List<ChooseWeekBean> week){
         this.week=week;
@@ -105,9 +105,8 @@ public class AddTimeSetPresenter extends BasePresenter<AddTimeSetContract.Model,
                 }
             }
         }
-        // Drops the trailing space. If no box is checked the string is empty and this throws
-        // StringIndexOutOfBoundsException.
-        weekString=weekString.substring(0,weekString.length()-1);
+        // Drops the trailing space.
+        weekString=weekString.trim();
         return weekString;
     }
     //type name to week

@@ -50,14 +50,15 @@ public class DevicePwdPresenter extends BasePresenter<DevicePwdContract.Model, D
     }
 
     /**
-     * Shows loading first; it is hidden only in onNext, so on a stream error the error handler is
-     * left to deal with the view.
+     * Shows loading first; it is hidden in onNext, or after a stream error that the error handler
+     * gets.
      */
     public void updatePassword(String client_id, String old_password, String new_password, String repeat_password) {
         mRootView.showLoading();
         mModel.updateDevicesPassword(client_id, old_password, new_password, repeat_password)
                 .subscribeOn(Schedulers.io())//新建一个子线程
                 .observeOn(AndroidSchedulers.mainThread())//主线程
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UpdateDevicesPasswordEntity>>(mErrorHandler) {
                     @Override

@@ -81,10 +81,10 @@ public class HumiditySettingPresenter extends
                             // response leaves no stale rows behind.
                             list.clear();
                             if (entity.getData().getList() == null || entity.getData().getList().size() == 0) {
-                                // On an empty result the adapter is not notified; the view is told
-                                // there is no data instead, and it must hide the list itself or
-                                // the cleared rows may still show.
+                                // On an empty result the view is told there is no data and hides
+                                // the list.
                                 mRootView.noAndHaveDate(false);
+                                adapter.notifyDataSetChanged();
                             } else {
                                 mRootView.noAndHaveDate(true);
                                 list.addAll(entity.getData().getList());
@@ -129,7 +129,7 @@ public class HumiditySettingPresenter extends
             }
         }
         // Nothing is sent when no row is selected, and showLoading is not called, so the view gets
-        // no callback at all in that case.
+        // no callback at all in that case. Once shown, loading is hidden when the request ends.
         if (!TextUtils.isEmpty(base_id)) {
             // Removes the trailing comma, turning "3,7," into "3,7"; this is only safe because the
             // string is known to be non-empty here.
@@ -137,6 +137,7 @@ public class HumiditySettingPresenter extends
             mRootView.showLoading();
             mModel.delDevicesSetting(base_id).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doAfterTerminate(() -> mRootView.hideLoading())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson<DelDevicesSettingEntity>>(mErrorHandler) {
                         @Override

@@ -78,14 +78,13 @@ public class TemperatureSettingPresenter extends BasePresenter<TemperatureSettin
                     public void onNext(@NonNull BaseJson<DevicesSettingEntity> entity) {
                         if (entity.isSuccess()) {
                             // The list is emptied only when the response succeeds, so a failed
-                            // call leaves the earlier rows in place. On an empty result the
-                            // adapter is not notified, so it can still show rows that were
-                            // removed.
+                            // call leaves the earlier rows in place.
                             list.clear();
                             // If getList() is null or has size 0, the view is told there is no
                             // data.
                             if (entity.getData().getList() == null || entity.getData().getList().size() == 0) {
                                 mRootView.noAndHaveDate(false);
+                                adapter.notifyDataSetChanged();
                             } else {
                                 mRootView.noAndHaveDate(true);
                                 list.addAll(entity.getData().getList());
@@ -138,6 +137,7 @@ public class TemperatureSettingPresenter extends BasePresenter<TemperatureSettin
             mModel.delDevicesSetting(base_id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doAfterTerminate(() -> mRootView.hideLoading())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson<DelDevicesSettingEntity>>(mErrorHandler) {
                         @Override

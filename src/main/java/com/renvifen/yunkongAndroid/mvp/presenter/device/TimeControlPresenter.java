@@ -87,10 +87,10 @@ public class TimeControlPresenter extends BasePresenter<TimeControlContract.Mode
                             // The shared list is cleared in place, never replaced, because the
                             // adapter holds this same list object.
                             list.clear();
-                            // A null or empty list counts as "no data"; in that branch the adapter
-                            // is not notified even though the list was just cleared.
+                            // A null or empty list counts as "no data".
                             if (entity.getData().getList() == null || entity.getData().getList().size() == 0) {
                                 mRootView.noAndHaveDate(false);
+                                adapter.notifyDataSetChanged();
                             } else {
                                 mRootView.noAndHaveDate(true);
                                 list.addAll(entity.getData().getList());

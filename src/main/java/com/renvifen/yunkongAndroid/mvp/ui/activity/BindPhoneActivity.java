@@ -166,9 +166,8 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
 
     @Override
     public void onSuccess(BaseJson<BindMobileEntity> entity) {
-        // The stored phone is read from the field now, not from bindPhone, so an edit made while
-        // the request was pending is what gets saved.
-        PrefUtils.put(BaseApplication.context, "phone", etBindPhone.getText().toString());
+        // The stored phone is the number sent with the bind request.
+        PrefUtils.put(BaseApplication.context, "phone", bindPhone);
         PrefUtils.put(BaseApplication.context, "token", entity.getData().getToken());
         PrefUtils.put(BaseApplication.context, "isLogin", true);
         Intent intent = new Intent();

@@ -35,10 +35,8 @@ public class FunctionAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
                         .setText(R.id.tv_function_name,lockText[0])
                         .addOnClickListener(R.id.ll_function);//这个方法方便在外边监听item里的控件
             }else {
-                // Both branches show lockText[0] as the label, so the label does not follow the
-                // lock state here.
                 helper.setImageResource(R.id.iv_function_icon,lockImages[0])
-                        .setText(R.id.tv_function_name,lockText[0])
+                        .setText(R.id.tv_function_name,lockText[1])
                         .addOnClickListener(R.id.ll_function);
             }
         }else {

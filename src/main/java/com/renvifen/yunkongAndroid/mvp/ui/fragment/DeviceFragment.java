@@ -421,7 +421,7 @@ static void updateToolbarOnScroll(DeviceFragment fragment, NestedScrollView scro
 
         } else {
             fragment.toolbar.setBackgroundColor(Color.argb(255 - alpha, 255, 255, 255));
-            fragment.rlDeviceAdd.setAlpha((255 - alpha) / 255);
+            fragment.rlDeviceAdd.setAlpha((255 - alpha) / 255f);
         }
     }
 }
@@ -641,10 +641,9 @@ public void killMyself() {
         dialog.show();
 
         Window window = dialog.getWindow();
-        Window mWindow=getActivity().getWindow();
         window.setBackgroundDrawableResource(R.color.translucent);
-        // Sets the host window's dim amount to 0 instead of the dialog's own.
-        mWindow.getAttributes().dimAmount= 0f;
+        // The dialog's own window gets no dim.
+        window.setDimAmount(0f);
         window.setContentView(R.layout.customer_service);
         TextView phonenumber = (TextView) window.findViewById(R.id.customer_case);
         TextView text_quxiao = (TextView) window.findViewById(R.id.customer_cancel);

@@ -70,6 +70,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     private String BASE_URL = "http://api.example";
     private AlertDialog dialog;
     private RefreshInfoEntity refreshInfoEntity;
+    private boolean retried;
 
     public static MineFragment newInstance() {
         MineFragment fragment = new MineFragment();
@@ -180,9 +181,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     @Override
     public void onSuccess(RefreshInfoEntity refreshInfoEntity) {
         this.refreshInfoEntity = refreshInfoEntity;
+        retried = false;
         if (refreshInfoEntity.getInfo().getFace_pic() != null) {
             Picasso.with(this.getActivity())
-              .load(refreshInfoEntity.getInfo().getFace_pic().contains("http") ? refreshInfoEntity.getInfo().getFace_pic() : "http://203.0.113.10/" + refreshInfoEntity.getInfo().getFace_pic())
+              .load(refreshInfoEntity.getInfo().getFace_pic().contains("http") ? refreshInfoEntity.getInfo().getFace_pic() : "https://203.0.113.10/" + refreshInfoEntity.getInfo().getFace_pic())
               .placeholder(R.drawable.personal_avatar)   // 占位图
               .error(R.drawable.personal_avatar)         // 错误图
               .into(ivAvatar);
@@ -192,10 +194,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @Override
     public void onError(String msg) {
-        // Every error shows the message and requests the user info again, so a persistent failure
-        // repeats the request and the message with no limit.
+        // Every error shows the message; the user info is requested again once, until a success.
         ArmsUtils.makeText(this.getActivity(), msg);
-        mPresenter.getUserInfo();
+        if (!retried) {
+            retried = true;
+            mPresenter.getUserInfo();
+        }
     }
 
     @Override
@@ -214,11 +218,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         dialog = new AlertDialog.Builder(getActivity()).create();
         dialog.show();
         Window window = dialog.getWindow();
-        Window mWindow = getActivity().getWindow();
         window.setBackgroundDrawableResource(R.color.translucent);
-        // Sets the host activity window's dim amount, not the dialog's, so the background stays
-        // undimmed.
-        mWindow.getAttributes().dimAmount = 0.0f;
+        // The dialog's own window gets no dim, so the background stays undimmed.
+        window.setDimAmount(0.0f);
         window.setContentView(R.layout.customer_service);
         TextView phonenumber = window.findViewById(R.id.customer_case);
 

@@ -318,14 +318,13 @@ public class AddMainHumidityActivity extends BaseActivity<AddMainHumidityActivit
         dialog = new AlertDialog.Builder(this).create();
         dialog.show();
         Window window = dialog.getWindow();
-        Window mWindow = getWindow();
         window.setBackgroundDrawableResource(R.color.translucent);
 
-        // These are the activity's own window attributes, not the dialog's. The dimAmount set
-        // below is not applied through setAttributes.
-        android.view.WindowManager.LayoutParams lp = mWindow.getAttributes();
+        // The dialog's own window attributes, applied through setAttributes.
+        android.view.WindowManager.LayoutParams lp = window.getAttributes();
         // 背景变暗程度
         lp.dimAmount = 0.0f;
+        window.setAttributes(lp);
         window.setContentView(R.layout.customer_service);
         TextView phonenumber = (TextView) window.findViewById(R.id.customer_case);
         TextView text_quxiao = (TextView) window.findViewById(R.id.customer_cancel);

@@ -324,11 +324,10 @@ public class AddMainTemperatureActivity extends BaseActivity<AddMainTemperatureA
         dialog.show();
         /*3.创建窗口对象*/
         Window window = dialog.getWindow();
-        // Dim is cleared on the activity's window, not the dialog's window.
-        Window mWindow = getWindow();
         /* 4.设置窗口背景 */
         window.setBackgroundDrawableResource(R.color.translucent);
-        mWindow.getAttributes().dimAmount = 0.0f;
+        // Dim is cleared on the dialog's own window.
+        window.setDimAmount(0.0f);
         /* 5.设置对话框中显示的布局 */
         window.setContentView(R.layout.customer_service);
         /* 6.对布局中的控件进行赋值 */

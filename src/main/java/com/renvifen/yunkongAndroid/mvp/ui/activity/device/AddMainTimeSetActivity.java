@@ -418,11 +418,9 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
         dialog.show();
 
         Window window = dialog.getWindow();
-        Window mWindow = getWindow();
         window.setBackgroundDrawableResource(R.color.translucent);
-        // This sets the dim amount on the activity's window attributes, not on the dialog's
-        // window.
-        mWindow.getAttributes().dimAmount = 0f;
+        // The dialog's own window gets no dim.
+        window.setDimAmount(0f);
         window.setContentView(R.layout.customer_service);
 
         final TextView phonenumber = (TextView) window.findViewById(R.id.customer_case);

@@ -153,10 +153,11 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
                     icon_wifi.setImageResource(R.drawable.wifi_none);
                 } else {
                     // Non-numeric signal text throws NumberFormatException. Zero or negative
-                    // values fall through to wifi_two, because only the first branch checks > 0;
-                    // e.g. 15 gives wifi_two, 25 wifi_three.
+                    // values show no signal; e.g. 15 gives wifi_two, 25 wifi_three.
                     int number = Integer.parseInt(xinhao);
-                    if (number > 0 && number <= 10) {
+                    if (number <= 0) {
+                        icon_wifi.setImageResource(R.drawable.wifi_none);
+                    } else if (number <= 10) {
                         icon_wifi.setImageResource(R.drawable.wifi_one);
                     } else if (number <= 20) {
                         icon_wifi.setImageResource(R.drawable.wifi_two);
@@ -235,10 +236,12 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
             if (TextUtils.isEmpty(xinhao)) {
                 icon_wifi.setImageResource(R.drawable.wifi_none);
             } else {
-                // Same thresholds as SetDeviceWs: 1–10 one bar, up to 20 two, above three;
-                // non-numeric text throws.
+                // Same thresholds as SetDeviceWs: 0 or less none, 1–10 one bar, up to 20 two,
+                // above three; non-numeric text throws.
                 int number = Integer.parseInt(xinhao);
-                if (number > 0 && number <= 10) {
+                if (number <= 0) {
+                    icon_wifi.setImageResource(R.drawable.wifi_none);
+                } else if (number <= 10) {
                     icon_wifi.setImageResource(R.drawable.wifi_one);
                 } else if (number <= 20) {
                     icon_wifi.setImageResource(R.drawable.wifi_two);
@@ -333,7 +336,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
                 icon_wifi.setImageResource(R.drawable.wifi_none);
             } else {
                 int number = Integer.parseInt(xinhao);
-                if (number > 0 && number <= 10) {
+                if (number <= 0) {
+                    icon_wifi.setImageResource(R.drawable.wifi_none);
+                } else if (number <= 10) {
                     icon_wifi.setImageResource(R.drawable.wifi_one);
                 } else if (number <= 20) {
                     icon_wifi.setImageResource(R.drawable.wifi_two);
