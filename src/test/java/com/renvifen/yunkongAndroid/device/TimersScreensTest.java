@@ -1,6 +1,7 @@
 package com.renvifen.yunkongAndroid.device;
 
 import static com.renvifen.yunkongAndroid.GatewayKit.clickOffline;
+import static com.renvifen.yunkongAndroid.GatewayKit.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,16 @@ public class TimersScreensTest extends GatewayScreens {
         setTime(main, R.id.rl_time_2, 18, 0, 1);
         clickOffline(server, main.findViewById(R.id.toolbar_right));
         assertFalse(main.isFinishing());
+    }
+
+    /** With the list not loaded (a network error), adding a timer still opens the editor. */
+    @Test
+    public void addingBeforeTheListLoadsOpensTheEditor() {
+        offline(server, () -> {
+            Activity list = timers();
+            click(list, R.id.tv_add_time);
+            follow(list, AddMainTimeSetActivity.class);
+        });
     }
 
     @Test

@@ -126,7 +126,7 @@ public class TimeControlPresenter extends BasePresenter<TimeControlContract.Mode
      * Returns null until a request has succeeded, because the entity is only set in onNext.
      */
     public DevicesTimePageEntity.SwitchListBean getSwitchListBean() {
-        return devicesTimePageEntity.getSwitch_list();
+        return devicesTimePageEntity == null ? null : devicesTimePageEntity.getSwitch_list();
     }
 
     /**
