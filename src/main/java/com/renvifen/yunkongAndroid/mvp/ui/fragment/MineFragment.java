@@ -25,6 +25,7 @@ import com.renvifen.yunkongAndroid.R;
 import com.renvifen.yunkongAndroid.di.component.DaggerMineComponent;
 import com.renvifen.yunkongAndroid.di.module.MineModule;
 import com.renvifen.yunkongAndroid.mvp.contract.MineContract;
+import com.renvifen.yunkongAndroid.mvp.model.api.Api;
 import com.renvifen.yunkongAndroid.mvp.model.entity.RefreshInfoEntity;
 import com.renvifen.yunkongAndroid.mvp.presenter.MinePresenter;
 import com.renvifen.yunkongAndroid.mvp.ui.activity.PersonalDataActivity;
@@ -184,7 +185,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         retried = false;
         if (refreshInfoEntity.getInfo().getFace_pic() != null) {
             Picasso.with(this.getActivity())
-              .load(refreshInfoEntity.getInfo().getFace_pic().contains("http") ? refreshInfoEntity.getInfo().getFace_pic() : "https://203.0.113.10/" + refreshInfoEntity.getInfo().getFace_pic())
+              .load(refreshInfoEntity.getInfo().getFace_pic().contains("http") ? refreshInfoEntity.getInfo().getFace_pic() : Api.BASE_URL_PIC + refreshInfoEntity.getInfo().getFace_pic())
               .placeholder(R.drawable.personal_avatar)   // 占位图
               .error(R.drawable.personal_avatar)         // 错误图
               .into(ivAvatar);
