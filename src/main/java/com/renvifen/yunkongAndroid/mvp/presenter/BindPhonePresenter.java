@@ -85,11 +85,11 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SendCodeEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(@NonNull BaseJson<SendCodeEntity> Entity) {
-                        if (Entity.isSuccess()){
-                            mRootView.sendCodeSuccess(Entity.getMessage());
+                    public void onNext(@NonNull BaseJson<SendCodeEntity> entity) {
+                        if (entity.isSuccess()){
+                            mRootView.sendCodeSuccess(entity.getMessage());
                         }else {
-                            mRootView.onError(Entity.getMessage());
+                            mRootView.onError(entity.getMessage());
                         }
                     }
 

@@ -78,14 +78,14 @@ public class ForgetResetPresenter extends BasePresenter<ForgetResetContract.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SendCodeEntity>>(mErrorHandler) {
 
                     @Override
-                    public void onNext(@NonNull BaseJson<SendCodeEntity> Entity) {
+                    public void onNext(@NonNull BaseJson<SendCodeEntity> entity) {
                         // A delivered response can still be a server-side failure, so isSuccess
                         // decides which view callback runs and the server message is passed on
                         // either way.
-                        if (Entity.isSuccess()) {
-                            mRootView.sendCodeSuccess(Entity.getMessage());
+                        if (entity.isSuccess()) {
+                            mRootView.sendCodeSuccess(entity.getMessage());
                         } else {
-                            mRootView.sendCodeError(Entity.getMessage());
+                            mRootView.sendCodeError(entity.getMessage());
                         }
                     }
                 });
@@ -113,20 +113,20 @@ public class ForgetResetPresenter extends BasePresenter<ForgetResetContract.Mode
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ResetPwdEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(@NonNull BaseJson<ResetPwdEntity> Entity) {
+                    public void onNext(@NonNull BaseJson<ResetPwdEntity> entity) {
                         // The branch follows the passWord argument, not the response, so a call
                         // made for code checking always lands in the verifyCode callbacks.
                         if (TextUtils.isEmpty(passWord)) {
-                            if (Entity.isSuccess()) {
+                            if (entity.isSuccess()) {
                                 mRootView.verifyCodeSuccess();
                             } else {
-                                mRootView.verifyCodeError(Entity.getMessage());
+                                mRootView.verifyCodeError(entity.getMessage());
                             }
                         } else {
-                            if (Entity.isSuccess()) {
-                                mRootView.restPwdSuccess(Entity.getMessage());
+                            if (entity.isSuccess()) {
+                                mRootView.restPwdSuccess(entity.getMessage());
                             } else {
-                                mRootView.restPwdError(Entity.getMessage());
+                                mRootView.restPwdError(entity.getMessage());
                             }
                         }
 

@@ -74,14 +74,14 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<RegisterEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(@NonNull BaseJson<RegisterEntity> gankEntity) {
+                    public void onNext(@NonNull BaseJson<RegisterEntity> entity) {
                         // A response that arrives is not enough on its own; the body's own success
                         // flag decides which view callback gets the message. Transport errors
                         // never reach onNext and go to the error handler instead.
-                        if (gankEntity.isSuccess()){
-                            mRootView.registerSuccess(gankEntity.getMessage());
+                        if (entity.isSuccess()){
+                            mRootView.registerSuccess(entity.getMessage());
                         }else {
-                            mRootView.registerError(gankEntity.getMessage());
+                            mRootView.registerError(entity.getMessage());
                         }
                     }
                 });
@@ -104,13 +104,13 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SendCodeEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(@NonNull BaseJson<SendCodeEntity> Entity) {
+                    public void onNext(@NonNull BaseJson<SendCodeEntity> entity) {
                         // The server's message is shown whether the send succeeded or failed; only
                         // the callback differs.
-                        if (Entity.isSuccess()){
-                            mRootView.sendCodeSuccess(Entity.getMessage());
+                        if (entity.isSuccess()){
+                            mRootView.sendCodeSuccess(entity.getMessage());
                         }else {
-                            mRootView.sendCodeError(Entity.getMessage());
+                            mRootView.sendCodeError(entity.getMessage());
                         }
                     }
                 });

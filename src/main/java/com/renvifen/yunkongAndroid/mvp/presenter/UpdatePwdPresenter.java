@@ -71,14 +71,14 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.Model, U
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<EmptyEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(@NonNull BaseJson<EmptyEntity> gankEntity) {
+                    public void onNext(@NonNull BaseJson<EmptyEntity> entity) {
                         // A reply that arrives but is not a success still reaches the view,
                         // through errorUpdate with the server's message, not through the error
                         // handler.
-                        if (gankEntity.isSuccess()){
-                            mRootView.successUpdate(gankEntity.getMessage());
+                        if (entity.isSuccess()){
+                            mRootView.successUpdate(entity.getMessage());
                         }else {
-                            mRootView.errorUpdate(gankEntity.getMessage());
+                            mRootView.errorUpdate(entity.getMessage());
                         }
                     }
                 });
