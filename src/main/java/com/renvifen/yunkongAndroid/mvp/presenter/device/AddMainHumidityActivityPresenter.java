@@ -113,8 +113,8 @@ public class AddMainHumidityActivityPresenter extends BasePresenter<AddMainHumid
         detailsBeens.add(lowDetailsBean);
         detailsBeens.add(highDetailsBean);
         // The leading 2 marks this payload as an edit, where the add payload uses 1.
-        EditSettingBean addSettingBean = new EditSettingBean(2, detailsBeens);
-        String jsonString = new Gson().toJson(addSettingBean).toString();
+        EditSettingBean editSettingBean = new EditSettingBean(2, detailsBeens);
+        String jsonString = new Gson().toJson(editSettingBean).toString();
         return jsonString;
     }
 

@@ -111,8 +111,8 @@ public class AddMainTemperatureActivityPresenter extends BasePresenter<AddMainTe
         detailsBeens.add(lowDetailsBean);
         detailsBeens.add(highDetailsBean);
         // Type 2 marks an edit.
-        EditSettingBean addSettingBean = new EditSettingBean(2, detailsBeens);
-        String jsonString = new Gson().toJson(addSettingBean).toString();
+        EditSettingBean editSettingBean = new EditSettingBean(2, detailsBeens);
+        String jsonString = new Gson().toJson(editSettingBean).toString();
         return jsonString;
     }
 
