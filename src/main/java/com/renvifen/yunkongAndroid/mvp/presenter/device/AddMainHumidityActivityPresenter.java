@@ -124,7 +124,7 @@ public class AddMainHumidityActivityPresenter extends BasePresenter<AddMainHumid
      * callbacks. The two numbers are parsed before the request is made, so bad input throws at the
      * call and no request goes out.
      */
-    public void saveAddTemperature(int type, int devices_id, int step, String setting_list, String lowNumber, String hignNumber) {
+    public void saveAddHumidity(int type, int devices_id, int step, String setting_list, String lowNumber, String hignNumber) {
         mRootView.showLoading();
         mModel.editSetting(type, devices_id, step, setting_list, Double.parseDouble(lowNumber), Double.parseDouble(hignNumber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoading())

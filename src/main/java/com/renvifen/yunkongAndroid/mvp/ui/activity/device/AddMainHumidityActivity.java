@@ -128,14 +128,14 @@ public class AddMainHumidityActivity extends BaseActivity<AddMainHumidityActivit
         // This listener has the same body as the toolbar_rel listener below, so any change must be
         // made to both.
         toolbarRight.setOnClickListener(v -> {
-            String registerpassword;
+            String settingList;
             if (addEdit) {
                 // In edit mode, saving with nothing changed is refused rather than sent.
                 if (!editFlag) {
                     ArmsUtils.makeText(AddMainHumidityActivity.this, "未作修改，无需保存。");
                     return;
                 }
-                registerpassword = mPresenter.getEditSettingList(base_id, lowBean, highBean, lowNumber, highNumber);
+                settingList = mPresenter.getEditSettingList(base_id, lowBean, highBean, lowNumber, highNumber);
             } else {
                 // In add mode both thresholds must have been set through a sub-screen first. This
                 // ensures lowBean and highBean are not null when they reach the presenter.
@@ -147,23 +147,23 @@ public class AddMainHumidityActivity extends BaseActivity<AddMainHumidityActivit
                     ArmsUtils.makeText(AddMainHumidityActivity.this, "请设置关闭的设备。");
                     return;
                 }
-                registerpassword = mPresenter.getAddSettingList(lowBean, highBean, lowNumber, highNumber);
+                settingList = mPresenter.getAddSettingList(lowBean, highBean, lowNumber, highNumber);
             }
 
             // The presenter receives the string built above together with both thresholds. The
             // literal 2 arguments are passed as they stand.
-            mPresenter.saveAddTemperature(2, devices_id, 2, registerpassword, lowNumber, highNumber);
+            mPresenter.saveAddHumidity(2, devices_id, 2, settingList, lowNumber, highNumber);
         });
 
         toolbar_rel.setClickable(true);
         toolbar_rel.setOnClickListener(v -> {
-            String registerpassword;
+            String settingList;
             if (addEdit) {
                 if (!editFlag) {
                     ArmsUtils.makeText(AddMainHumidityActivity.this, "未作修改，无需保存。");
                     return;
                 }
-                registerpassword = mPresenter.getEditSettingList(base_id, lowBean, highBean, lowNumber, highNumber);
+                settingList = mPresenter.getEditSettingList(base_id, lowBean, highBean, lowNumber, highNumber);
             } else {
                 if (!lowFlag) {
                     ArmsUtils.makeText(AddMainHumidityActivity.this, "请设置打开的设备。");
@@ -173,10 +173,10 @@ public class AddMainHumidityActivity extends BaseActivity<AddMainHumidityActivit
                     ArmsUtils.makeText(AddMainHumidityActivity.this, "请设置关闭的设备。");
                     return;
                 }
-                registerpassword = mPresenter.getAddSettingList(lowBean, highBean, lowNumber, highNumber);
+                settingList = mPresenter.getAddSettingList(lowBean, highBean, lowNumber, highNumber);
             }
 
-            mPresenter.saveAddTemperature(2, devices_id, 2, registerpassword, lowNumber, highNumber);
+            mPresenter.saveAddHumidity(2, devices_id, 2, settingList, lowNumber, highNumber);
         });
 
     }
