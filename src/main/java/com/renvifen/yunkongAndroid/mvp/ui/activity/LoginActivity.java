@@ -217,7 +217,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * and an empty list when the set is empty. The order follows HashSet iteration, not insertion
      * order.
      */
-    private ArrayList<String> getUser_2() {
+    private ArrayList<String> getSavedUsers() {
         ArrayList<String> array = new ArrayList<String>();
         HashSet<String> set = PrefUtils.getUsers(this);         //读取set
         if (null == set) {

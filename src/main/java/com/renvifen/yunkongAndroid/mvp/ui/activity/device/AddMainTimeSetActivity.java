@@ -125,7 +125,7 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
         // The button stays unclickable until onError or onSuccess makes it clickable again, which
         // stops a second request while one is pending.
         toolbarRight.setOnClickListener((View v) ->{
-            String time = null;
+            String settingList = null;
             if (addEdit) {
                 if (!editFlag) {
                     ArmsUtils.makeText(this, "未作修改，无需保存。");
@@ -143,7 +143,7 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
                 close_all = mPresenter.dataToCloseAll(closeBeen);
                 // Edit mode sends the existing group number and id so the presenter can update
                 // this timer. Add mode passes "" and -1 instead.
-                time = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, positionDate.getGroup_num() + "", positionDate.getId());
+                settingList = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, positionDate.getGroup_num() + "", positionDate.getId());
             } else {
                 if (!haveDataFlag1) {
                     ArmsUtils.makeText(this, "请设置打开的设备。");
@@ -163,16 +163,16 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
                     return;
                 }
                 close_all = mPresenter.dataToCloseAll(closeBeen);
-                time = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, "", -1);
+                settingList = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, "", -1);
             }
             toolbarRight.setClickable(false);
-            mPresenter.addEditTime(devices_id + "", time);
+            mPresenter.addEditTime(devices_id + "", settingList);
         });
         toolbar_rel.setClickable(true);
         // The whole toolbar area runs the same save logic as the right button. Keep the two
         // handlers in step when changing either one.
         toolbar_rel.setOnClickListener((View v) ->{
-            String time = null;
+            String settingList = null;
             if (addEdit) {
                 if (!editFlag) {
                     ArmsUtils.makeText(this, "未作修改，无需保存。");
@@ -188,7 +188,7 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
                     return;
                 }
                 close_all = mPresenter.dataToCloseAll(closeBeen);
-                time = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, positionDate.getGroup_num() + "", positionDate.getId());
+                settingList = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, positionDate.getGroup_num() + "", positionDate.getId());
             } else {
                 if (!haveDataFlag1) {
                     ArmsUtils.makeText(this, "请设置打开的设备。");
@@ -208,10 +208,10 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
                     return;
                 }
                 close_all = mPresenter.dataToCloseAll(closeBeen);
-                time = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, "", -1);
+                settingList = mPresenter.getSettingList(weekTime, time1, time2, addEdit, open_all, close_all, type_name, "", -1);
             }
             toolbar_rel.setClickable(false);
-            mPresenter.addEditTime(devices_id + "", time);
+            mPresenter.addEditTime(devices_id + "", settingList);
         });
         Intent intent = getIntent();
         positionDate =(DevicesTimePageEntity.ListBeanX)  intent.getSerializableExtra("positionDate");
@@ -236,8 +236,7 @@ public class AddMainTimeSetActivity extends BaseActivity<AddMainTimeSetPresenter
             time2 = positionDate.getExe_time2();
             openBeen = mPresenter.openAllBeanToOpenAndCloseBean(positionDate.getInfo().getOpen_all());
             closeBeen = mPresenter.closeAllBeanToOpenAndCloseBean(positionDate.getInfo().getClose_all());
-            String type_name = positionDate.getType_name();
-            this.type_name = type_name;
+            type_name = positionDate.getType_name();
             mPresenter.setWeek(type_name);
             // Stored times may come as "<prefix> HH:mm:ss". With exactly two parts, the time keeps
             // the second part, and for time1 the first part becomes weekTime. For example, "X
