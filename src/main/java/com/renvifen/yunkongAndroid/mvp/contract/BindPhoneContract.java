@@ -25,7 +25,7 @@ public interface BindPhoneContract {
     // Model层定义接口, 外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         // 绑定手机号
-        Observable<BaseJson<BindMobileEntity>> bindMobile(String mobile, int type, String vcode, String password, String wxOpenId, String wxAvatar, String wxNickname);
+        Observable<BaseJson<BindMobileEntity>> bindMobile(String tokens, int type, String mobile, String code, String password, String username, String face_pic);
         // 发送验证码
         Observable<BaseJson<SendCodeEntity>> sendCode(String mobile, int type);
 

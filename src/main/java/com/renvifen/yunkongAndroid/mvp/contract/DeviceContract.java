@@ -30,15 +30,15 @@ public interface DeviceContract {
         void homePageSuccess(HomePageEntity info, List<DevicesInfoBean> list);
 
         /**
-         * Carries both the requested onOrOff and the returned status, so the view can compare what
+         * Carries both the requested status and the returned onLine, so the view can compare what
          * was asked against what the server reports.
          */
-        void switchOpeSuccess(int deviceid, int channel, int status,int onOrOff);
+        void switchOpeSuccess(int onLine, int position, int status,int currentPosition);
 
         /**
          * Lets the view re-enable one channel's switch, for example after a request finishes.
          */
-        void switchClickable(int deviceid, int channel);
+        void switchClickable(int position, int currentPosition);
 
         void deviceLockSuccess(int status);
 
@@ -53,13 +53,13 @@ public interface DeviceContract {
 
         void onSuccessAddDevice(String message);
 
-        void onSuccessAddDeviceRefresh(int id);
+        void onSuccessAddDeviceRefresh(int position);
 
         Activity getActivity();
 
         void getHaveDataSuccess();
 
-        void homeInfoSuccess(HomeInfoEntity info, int state);
+        void homeInfoSuccess(HomeInfoEntity info, int position);
 
         void onError(String message);
 
@@ -82,11 +82,11 @@ public interface DeviceContract {
          * The same call serves both all-open and all-close; type selects which, matching allOpen
          * and allClose on the view.
          */
-        Observable<BaseJson<AllOpenOrCloseEntity>> allOpenOrClose(int type, int deviceid);
+        Observable<BaseJson<AllOpenOrCloseEntity>> allOpenOrClose(int deviceid, int type);
 
-        Observable<BaseJson<HomeInfoEntity>> homeInfo(int homeid);
+        Observable<BaseJson<HomeInfoEntity>> homeInfo(int deviceid);
 
-        Observable<BaseJson<EmptyEntity>> addDevice(String plus_code, String device_name);
+        Observable<BaseJson<EmptyEntity>> addDevice(String serial_num, String password);
 
         Observable<BaseJson<GetDevicesListEntity>> getDevicesList();
 

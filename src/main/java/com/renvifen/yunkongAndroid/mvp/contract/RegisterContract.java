@@ -19,7 +19,7 @@ public interface RegisterContract {
 
         void sendCodeError(String errorMsg);
 
-        void registerSuccess(String mobile);
+        void registerSuccess(String message);
 
         void registerError(String message);
     }
@@ -29,6 +29,6 @@ public interface RegisterContract {
         // 发送验证码
         Observable<BaseJson<SendCodeEntity>> sendCode(String mobile, int type);
         // 注册
-        Observable<BaseJson<RegisterEntity>> getRegister(String mobile, String password, String introducerId, String vcode);
+        Observable<BaseJson<RegisterEntity>> getRegister(String username, String mobile, String code, String password);
     }
 }

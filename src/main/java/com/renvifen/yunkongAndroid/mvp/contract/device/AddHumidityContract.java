@@ -30,10 +30,10 @@ public interface AddHumidityContract {
 
 	interface Model extends IModel {
 		/**
-		 * settingType selects which kind of setting is written; the maximum and minimum values
-		 * bound the range for that switch.
+		 * type selects which kind of setting is written; the open and close values bound the
+		 * range for that switch.
 		 */
-		Observable<BaseJson<EditSettingEntity>> editSetting(int devicesId, int switchId, int settingType, String switchName, double maximumValue, double minimumValue);
+		Observable<BaseJson<EditSettingEntity>> editSetting(int type, int devices_id, int step, String setting_list, double open_value, double close_value);
 
 	}
 }

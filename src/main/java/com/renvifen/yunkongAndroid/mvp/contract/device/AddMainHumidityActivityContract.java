@@ -26,6 +26,6 @@ public interface AddMainHumidityActivityContract {
 		 * Same request as the per-switch humidity contract, here for the main device's humidity
 		 * control.
 		 */
-		Observable<BaseJson<EditSettingEntity>> editSetting(int devicesId, int switchId, int settingType, String switchName, double maximumValue, double minimumValue);
+		Observable<BaseJson<EditSettingEntity>> editSetting(int type, int devices_id, int step, String setting_list, double open_value, double close_value);
 	}
 }

@@ -24,10 +24,9 @@ public interface AddMainTemperatureActivityContract {
 
 	interface Model extends IModel {
 		/**
-		 * Same editSetting request as the humidity contracts; settingType tells the two kinds
-		 * apart.
+		 * Same editSetting request as the humidity contracts; type tells the two kinds apart.
 		 */
-		Observable<BaseJson<EditSettingEntity>> editSetting(int devicesId, int switchId, int settingType, String switchName, double maximumValue, double minimumValue);
+		Observable<BaseJson<EditSettingEntity>> editSetting(int type, int devices_id, int step, String setting_list, double open_value, double close_value);
 
 	}
 }

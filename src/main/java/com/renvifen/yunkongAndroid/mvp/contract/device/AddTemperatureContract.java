@@ -29,9 +29,9 @@ public interface AddTemperatureContract {
 
 	interface Model extends IModel {
 		/**
-		 * Same request shape as AddHumidityContract; settingType tells temperature from humidity.
+		 * Same request shape as AddHumidityContract; type tells temperature from humidity.
 		 */
-		Observable<BaseJson<EditSettingEntity>> editSetting(int devicesId, int switchId, int settingType, String switchName, double maximumValue, double minimumValue);
+		Observable<BaseJson<EditSettingEntity>> editSetting(int type, int devices_id, int step, String setting_list, double open_value, double close_value);
 
 	}
 }

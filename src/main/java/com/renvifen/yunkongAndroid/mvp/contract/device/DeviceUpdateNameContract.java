@@ -27,6 +27,6 @@ public interface DeviceUpdateNameContract {
 		/**
 		 * Same request as UpdateDeviceNameContract.
 		 */
-		Observable<BaseJson<UpdateSwitchNameEntity>> updateSwitchName(int devicesId, int switchId, String switchName);
+		Observable<BaseJson<UpdateSwitchNameEntity>> updateSwitchName(int devices_id, int type, String setting_list);
 	}
 }

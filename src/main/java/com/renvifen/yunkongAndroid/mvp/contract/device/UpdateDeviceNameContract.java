@@ -15,16 +15,16 @@ public interface UpdateDeviceNameContract {
 		void onError(String message);
 
 		/**
-		 * The flag tells whether the switch name was updated, as opposed to the device name.
+		 * The flag tells whether the device name was updated, as opposed to the switch names.
 		 */
-		void onSuccess(boolean isSwitchNameUpdate);
+		void onSuccess(boolean isDevice);
 	}
 
 	interface Model extends IModel {
 		/**
 		 * Same request as DeviceUpdateNameContract.
 		 */
-		Observable<BaseJson<UpdateSwitchNameEntity>> updateSwitchName(int devicesId, int switchId, String switchName);
+		Observable<BaseJson<UpdateSwitchNameEntity>> updateSwitchName(int devices_id, int type, String setting_list);
 	}
 
 }
