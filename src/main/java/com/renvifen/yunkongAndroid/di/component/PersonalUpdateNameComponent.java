@@ -15,8 +15,8 @@ import dagger.Component;
 public interface PersonalUpdateNameComponent {
 
     /**
-     * The parameter name matches the class name in case; it only names the target to fill.
+     * Fills the activity's injected fields before use.
      */
-    void inject(PersonalUpdateNameActivity PersonalUpdateNameActivity);
+    void inject(PersonalUpdateNameActivity personalUpdateNameActivity);
 
 }

@@ -17,7 +17,6 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictDynamicKey;
-import io.rx_cache2.Reply;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class RecyclerModel extends BaseModel implements RecyclerContract.Model {
             return mRepositoryManager.obtainCacheService(CommonCache.class)
                 .getUsers(listObservable,
                     new DynamicKey(lastIdQueried), new EvictDynamicKey(update))
-                .map((Function<Reply<List<User>>, List<User>>) listReply ->
+                .map(listReply ->
                     listReply.getData());
           }
         });
