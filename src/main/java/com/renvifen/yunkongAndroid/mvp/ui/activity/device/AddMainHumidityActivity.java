@@ -320,11 +320,8 @@ public class AddMainHumidityActivity extends BaseActivity<AddMainHumidityActivit
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.translucent);
 
-        // The dialog's own window attributes, applied through setAttributes.
-        android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        // 背景变暗程度
-        lp.dimAmount = 0.0f;
-        window.setAttributes(lp);
+        // 背景变暗程度: the dialog's own window gets no dim.
+        window.setDimAmount(0.0f);
         window.setContentView(R.layout.customer_service);
         TextView phonenumber = (TextView) window.findViewById(R.id.customer_case);
         TextView text_quxiao = (TextView) window.findViewById(R.id.customer_cancel);
